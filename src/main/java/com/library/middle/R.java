@@ -1,0 +1,5 @@
+package com.library.middle;
+
+public final class R {
+    private R() {}
+}
