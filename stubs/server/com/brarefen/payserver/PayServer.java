@@ -1,50 +1,39 @@
 /**
- * Stand-in for the app maker's pay server: a small local HTTP server (JDK HttpServer on
- * 127.0.0.1) answering the products, login, user and order calls with JSON. Used by the tests.
+ * Stand-in for the app maker's pay server: a small HTTP server (the JDK's own) on 127.0.0.1, run by the tests
+ * and the README's start. It serves an app id's products from products.tsv beside it, signs plain users in,
+ * answers a token's user and creates orders. Answers are JSON {"code":0,"msg":"ok","data":{...}}; a request it
+ * can't serve gets an HTTP 400/401/404 with {"code":...,"msg":...}. Nobody is VIP unless markVip is called.
  */
 package com.brarefen.payserver;
 
-import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 
 public final class PayServer {
-
-    private static final String PRODUCTS_FILE = "stubs/server/com/brarefen/payserver/products.tsv";
     private static PayServer running;
 
-    /** One product row: app_id, id, vip_type, title, price, original_price. */
-    private record Product(String appId, int id, int vipType, String title, String price, String originalPrice) {
-    }
+    /** Rows of products.tsv: app_id, id, vip_type, title, price, original_price. */
+    private final List<String[]> products = new java.util.ArrayList<>();
+    /** token -> {user_id, vip_type}. */
+    private final Map<String, int[]> users = new ConcurrentHashMap<>();
+    private final AtomicInteger counter = new AtomicInteger(1);
 
-    /** One user; vipType 0 means not VIP. */
-    private record User(String token, int userId, String nickname, int vipType) {
-    }
-
-    /** A recorded order. */
-    private record Order(String token, Product product, int payType) {
-    }
-
-    /** A failed request: HTTP status (same as the answer's code) and message. */
-    private static final class Fail extends Exception {
+    private static final class Fail extends RuntimeException {
         final int code;
 
         Fail(int code, String msg) {
@@ -53,82 +42,72 @@ public final class PayServer {
         }
     }
 
-    private interface Endpoint {
-        String handle(Map<String, String> p) throws Fail;
-    }
-
-    private final List<Product> products = new ArrayList<>();
-    private final Map<String, User> users = new ConcurrentHashMap<>();
-    private final Map<String, Order> orders = new ConcurrentHashMap<>();
-    private final AtomicInteger nextUserId = new AtomicInteger(1);
-    private final AtomicInteger nextOrder = new AtomicInteger(1);
-    private final SecureRandom random = new SecureRandom();
-
-    private PayServer() {
-    }
-
     /** Starts the server on 127.0.0.1:port once; later calls return the running one. */
     public static synchronized PayServer start(int port) {
-        if (running != null) {
-            return running;
-        }
-        try {
-            PayServer s = new PayServer();
-            List<String> lines = Files.readAllLines(Paths.get(PRODUCTS_FILE), StandardCharsets.UTF_8);
-            for (String line : lines.subList(1, lines.size())) {
-                if (line.isBlank()) {
-                    continue;
+        if (running == null) {
+            try {
+                PayServer s = new PayServer();
+                for (String line : Files.readAllLines(Paths.get("stubs/server/com/brarefen/payserver/products.tsv"))) {
+                    if (!line.startsWith("app_id")) {
+                        s.products.add(line.split("\t"));
+                    }
                 }
-                String[] f = line.split("\t");
-                s.products.add(new Product(f[0], Integer.parseInt(f[1]), Integer.parseInt(f[2]), f[3], f[4], f[5]));
+                HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+                s.route(http, "products", s::products);
+                s.route(http, "login", p -> s.login());
+                s.route(http, "user", p -> s.userJson(s.token(p)));
+                s.route(http, "order", s::order);
+                http.start();
+                running = s;
+            } catch (IOException e) {
+                throw new IllegalStateException("pay server failed to start", e);
             }
-            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            s.route(http, "products", s::products);
-            s.route(http, "login", s::login);
-            s.route(http, "user", s::user);
-            s.route(http, "order", s::order);
-            http.start();
-            running = s;
-            return s;
-        } catch (IOException e) {
-            throw new IllegalStateException("pay server failed to start", e);
         }
-    }
-
-    /** Makes the user with this token a VIP of the given tier (the only way to become VIP). */
-    public void markVip(String token, int vipType) {
-        users.computeIfPresent(token, (t, u) -> new User(t, u.userId(), u.nickname(), vipType));
+        return running;
     }
 
     public static void main(String[] args) {
         start(args.length > 0 ? Integer.parseInt(args[0]) : 18620);
     }
 
-    private void route(HttpServer http, String name, Endpoint endpoint) {
+    /** Makes the user with this token a VIP of the given tier. */
+    public void markVip(String token, int vipType) {
+        users.get(token)[1] = vipType;
+    }
+
+    private void route(HttpServer http, String name, Function<Map<String, String>, String> endpoint) {
         http.createContext("/" + name, ex -> {
+            Map<String, String> params = new HashMap<>();
+            for (String pair : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+                String[] kv = pair.split("=", 2);
+                if (kv.length == 2) {
+                    params.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+                }
+            }
             int status = 200;
             String answer;
             try {
-                Map<String, String> params = parseForm(readUtf8(ex.getRequestBody()));
-                answer = "{\"code\":0,\"msg\":\"ok\",\"data\":" + endpoint.handle(params) + "}";
+                answer = "{\"code\":0,\"msg\":\"ok\",\"data\":" + endpoint.apply(params) + "}";
             } catch (Fail f) {
                 status = f.code;
-                answer = "{\"code\":" + f.code + ",\"msg\":" + str(f.getMessage()) + "}";
+                answer = "{\"code\":" + f.code + ",\"msg\":\"" + f.getMessage() + "\"}";
             }
-            send(ex, status, answer);
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
         });
     }
 
-    private String products(Map<String, String> p) throws Fail {
+    private String products(Map<String, String> p) {
         StringBuilder list = new StringBuilder();
-        for (Product pr : products) {
-            if (pr.appId().equals(p.get("app_id"))) {
-                list.append(list.length() > 0 ? "," : "")
-                        .append("{\"id\":").append(pr.id())
-                        .append(",\"vip_type\":").append(pr.vipType())
-                        .append(",\"title\":").append(str(pr.title()))
-                        .append(",\"price\":").append(pr.price())
-                        .append(",\"original_price\":").append(pr.originalPrice()).append('}');
+        for (String[] pr : products) {
+            if (pr[0].equals(p.get("app_id"))) {
+                list.append(list.length() > 0 ? "," : "").append(String.format(
+                        "{\"id\":%s,\"vip_type\":%s,\"title\":\"%s\",\"price\":%s,\"original_price\":%s}",
+                        pr[1], pr[2], pr[3], pr[4], pr[5]));
             }
         }
         if (list.length() == 0) {
@@ -137,132 +116,52 @@ public final class PayServer {
         return "{\"list\":[" + list + "]}";
     }
 
-    private String login(Map<String, String> p) {
-        int id = nextUserId.getAndIncrement();
-        User u = new User(hex(16), id, "用户" + id, 0);
-        users.put(u.token(), u);
-        return userJson(u);
+    private String login() {
+        String token = UUID.randomUUID().toString();
+        users.put(token, new int[]{counter.getAndIncrement(), 0});
+        return userJson(token);
     }
 
-    private String user(Map<String, String> p) throws Fail {
-        return userJson(requireUser(p));
+    private String token(Map<String, String> p) {
+        String token = p.get("token");
+        if (token == null || !users.containsKey(token)) {
+            throw new Fail(401, "invalid token");
+        }
+        return token;
     }
 
-    private String order(Map<String, String> p) throws Fail {
-        User u = requireUser(p);
-        Product product = null;
-        for (Product pr : products) {
-            if (pr.appId().equals(p.get("app_id")) && String.valueOf(pr.id()).equals(p.get("product_id"))) {
+    private String userJson(String token) {
+        int[] u = users.get(token);
+        return String.format("{\"token\":\"%s\",\"user_id\":%d,\"nickname\":\"用户%d\",\"is_vip\":%b,\"vip_type\":%d}",
+                token, u[0], u[0], u[1] > 0, u[1]);
+    }
+
+    /** An order for a signed-in token and one of the app's products: pay_type 0 Alipay, 1 WeChat. */
+    private String order(Map<String, String> p) {
+        token(p);
+        String[] product = null;
+        for (String[] pr : products) {
+            if (pr[0].equals(p.get("app_id")) && pr[1].equals(p.get("product_id"))) {
                 product = pr;
             }
         }
         if (product == null) {
             throw new Fail(404, "product not found");
         }
-        String payType = p.get("pay_type");
-        if (!"0".equals(payType) && !"1".equals(payType)) {
+        String orderNo = System.currentTimeMillis() + "" + counter.getAndIncrement();
+        if ("0".equals(p.get("pay_type"))) {
+            String order = "app_id=2021000000000000&biz_content="
+                    + URLEncoder.encode("{\"subject\":\"" + product[3] + "\"}", StandardCharsets.UTF_8)
+                    + "&out_trade_no=" + orderNo + "&total_amount=" + product[4];
+            return "{\"order_string\":\"" + order + "&sign=" + Integer.toHexString(order.hashCode()) + "\"}";
+        }
+        if (!"1".equals(p.get("pay_type"))) {
             throw new Fail(400, "bad pay_type");
         }
-        String orderNo = System.currentTimeMillis() + String.format("%06d", nextOrder.getAndIncrement());
-        orders.put(orderNo, new Order(u.token(), product, Integer.parseInt(payType)));
-        if (payType.equals("0")) {
-            String rest = "app_id=2021000000000000"
-                    + "&biz_content=" + enc("{\"subject\":\"" + product.title() + "\",\"product_id\":" + product.id() + "}")
-                    + "&out_trade_no=" + orderNo
-                    + "&total_amount=" + product.price();
-            return "{\"order_string\":" + str(rest + "&sign=" + sha256(rest)) + "}";
-        }
-        String prepayId = "wx" + orderNo;
-        String nonce = hex(8);
+        String nonce = UUID.randomUUID().toString().replace("-", "");
         long timestamp = System.currentTimeMillis() / 1000;
-        String sign = sha256(prepayId + nonce + timestamp);
-        return "{\"appid\":\"wx0000000000000000\",\"partnerid\":\"1900000000\",\"prepayid\":" + str(prepayId)
-                + ",\"package\":\"Sign=WXPay\",\"noncestr\":" + str(nonce) + ",\"timestamp\":" + timestamp
-                + ",\"sign\":" + str(sign) + "}";
-    }
-
-    private User requireUser(Map<String, String> p) throws Fail {
-        String token = p.get("token");
-        User u = token == null ? null : users.get(token);
-        if (u == null) {
-            throw new Fail(401, "invalid token");
-        }
-        return u;
-    }
-
-    private static String userJson(User u) {
-        return "{\"token\":" + str(u.token()) + ",\"user_id\":" + u.userId() + ",\"nickname\":" + str(u.nickname())
-                + ",\"is_vip\":" + (u.vipType() > 0) + ",\"vip_type\":" + u.vipType() + "}";
-    }
-
-    /** A JSON string literal with quotes, backslashes and control characters escaped. */
-    private static String str(String s) {
-        StringBuilder b = new StringBuilder("\"");
-        for (char c : s.toCharArray()) {
-            if (c == '"' || c == '\\') {
-                b.append('\\').append(c);
-            } else if (c < 0x20) {
-                b.append(String.format("\\u%04x", (int) c));
-            } else {
-                b.append(c);
-            }
-        }
-        return b.append('"').toString();
-    }
-
-    private static Map<String, String> parseForm(String body) {
-        Map<String, String> map = new HashMap<>();
-        for (String pair : body.split("&")) {
-            if (pair.isEmpty()) {
-                continue;
-            }
-            int eq = pair.indexOf('=');
-            String key = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
-            map.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-        }
-        return map;
-    }
-
-    private static String enc(String s) {
-        return java.net.URLEncoder.encode(s, StandardCharsets.UTF_8);
-    }
-
-    private String hex(int bytes) {
-        byte[] b = new byte[bytes];
-        random.nextBytes(b);
-        return toHex(b);
-    }
-
-    private static String sha256(String s) {
-        try {
-            return toHex(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String toHex(byte[] b) {
-        StringBuilder sb = new StringBuilder();
-        for (byte x : b) {
-            sb.append(String.format("%02x", x));
-        }
-        return sb.toString();
-    }
-
-    private static String readUtf8(InputStream in) throws IOException {
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        in.transferTo(buf);
-        return buf.toString(StandardCharsets.UTF_8);
-    }
-
-    private static void send(HttpExchange ex, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
-        ex.close();
+        return String.format("{\"appid\":\"wx0000000000000000\",\"partnerid\":\"1900000000\",\"prepayid\":\"wx%s\","
+                + "\"package\":\"Sign=WXPay\",\"noncestr\":\"%s\",\"timestamp\":%d,\"sign\":\"%x\"}",
+                orderNo, nonce, timestamp, (orderNo + nonce + timestamp).hashCode());
     }
 }

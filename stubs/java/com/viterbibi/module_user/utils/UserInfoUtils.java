@@ -4,7 +4,10 @@
  */
 package com.viterbibi.module_user.utils;
 
-import com.blankj.utilcode.util.SPUtils;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.Utils;
 import com.viterbibi.module_user.entity.UserInfoEntity;
 
 import org.json.JSONException;
@@ -16,6 +19,10 @@ public class UserInfoUtils {
     private static final UserInfoUtils INSTANCE = new UserInfoUtils();
 
     private UserInfoUtils() {
+    }
+
+    private static SharedPreferences prefs() {
+        return Utils.getApp().getSharedPreferences("user_info", Context.MODE_PRIVATE);
     }
 
     public static UserInfoUtils getInstance() {
@@ -33,12 +40,12 @@ public class UserInfoUtils {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        SPUtils.getInstance("user_info").put(KEY_USER, json.toString(), true);
+        prefs().edit().putString(KEY_USER, json.toString()).commit();
     }
 
     /** The signed-in user, or null when not signed in. */
     public UserInfoEntity getUserInfoEntity() {
-        String saved = SPUtils.getInstance("user_info").getString(KEY_USER, "");
+        String saved = prefs().getString(KEY_USER, "");
         if (saved.isEmpty()) {
             return null;
         }
