@@ -38,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +45,6 @@ import java.io.File;
 
 /** Jobs 2 to 7: the three QR makers, the style page, showing, saving and sharing a code, and the output gate. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrJobsTest {
     private static final int[] SITE = {R.id.et_province, R.id.et_city, R.id.et_area, R.id.et_site};
     private static final int[] EMAIL = {R.id.et_email, R.id.et_subject, R.id.et_content};
