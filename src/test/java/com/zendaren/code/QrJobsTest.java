@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -57,10 +56,6 @@ public class QrJobsTest {
         }
         maker.findViewById(R.id.tv_commit).performClick();
         return shadowOf(maker).getNextStartedActivity();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static Bitmap bitmapOf(Intent show) {
@@ -84,7 +79,7 @@ public class QrJobsTest {
                 values[i] = i == empty ? "   " : "x";
             }
             assertNull(commit(activity, fields, values));
-            assertEquals(toasts[empty], toast());
+            assertEquals(toasts[empty], TestServer.toast());
         }
     }
 
@@ -179,7 +174,7 @@ public class QrJobsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("点击确认开始保存", ((TextView) confirm.findViewById(R.id.tv_dialog_message)).getText().toString());
         confirm.findViewById(R.id.tv_dialog_confirm).performClick();
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", TestServer.toast());
         File dir = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "dearxy");
         assertEquals(1, dir.listFiles().length);
 

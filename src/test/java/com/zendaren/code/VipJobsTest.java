@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 8 to 11: the VIP page, paying with Alipay or WeChat against the stand-ins, and the purchase notice. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +46,6 @@ public class VipJobsTest {
     public void answerUnpaidAgain() {
         PayTask.answerPaidForTest(false);
         WXAPIFactory.answerPaidForTest(false);
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? ""
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static String text(Activity activity, int id) {
@@ -77,7 +71,7 @@ public class VipJobsTest {
     }
 
     private static void await(String toast) throws InterruptedException {
-        TestServer.await(() -> toast.equals(toast()));
+        TestServer.await(() -> toast.equals(TestServer.toast()));
     }
 
     @Test
@@ -104,7 +98,7 @@ public class VipJobsTest {
         NetClient.init("http://127.0.0.1:1/");
         Activity offline = Robolectric.buildActivity(VipActivity.class).setup().get();
         offline.findViewById(R.id.tvAliPay).performClick();
-        assertEquals("获取会员信息错误", toast());
+        assertEquals("获取会员信息错误", TestServer.toast());
 
         NetClient.init(RuntimeEnvironment.getApplication().getString(R.string.pay_server_url));
         Activity vip = vipPage();
@@ -121,10 +115,10 @@ public class VipJobsTest {
         await("支付失败");
         vip.findViewById(R.id.clJidu).performClick();
         vip.findViewById(R.id.tvAliPay).performClick();
-        assertEquals("您已购买该类型会员", toast());
+        assertEquals("您已购买该类型会员", TestServer.toast());
         vip.findViewById(R.id.clMonth).performClick();
         vip.findViewById(R.id.tvWxPay).performClick();
-        assertEquals("您已购买该类型会员", toast());
+        assertEquals("您已购买该类型会员", TestServer.toast());
     }
 
     @Test
@@ -140,7 +134,7 @@ public class VipJobsTest {
         server.markVip(token, 4);
         vip.findViewById(R.id.tvAliPay).performClick();
         TestServer.await(vip::isFinishing);
-        assertEquals("支付成功", toast());
+        assertEquals("支付成功", TestServer.toast());
         assertTrue(UserInfoUtils.getInstance().isVip());
         assertEquals(0, SharedPreferencesUtil.getInt(vip, Constants.BASE_SP_KEY_VIP, -1));
     }
