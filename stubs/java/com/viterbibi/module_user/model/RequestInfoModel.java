@@ -33,14 +33,12 @@ public class RequestInfoModel {
                     UserInfoUtils.getInstance().saveUserInfo(user);
                     listener.onSuccess(user);
                 });
-            } catch (NetClient.ServerError e) {
-                if (e.code == 401) {
-                    main.post(() -> listener.tokenError(e.code, e.getMessage()));
+            } catch (IOException e) {
+                if (e instanceof NetClient.ServerError && ((NetClient.ServerError) e).code == 401) {
+                    main.post(() -> listener.tokenError(401, e.getMessage()));
                 } else {
                     main.post(() -> listener.onFailed(e.getMessage()));
                 }
-            } catch (IOException e) {
-                main.post(() -> listener.onFailed(e.getMessage()));
             }
         }).start();
     }
