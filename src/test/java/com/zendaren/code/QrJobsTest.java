@@ -128,7 +128,10 @@ public class QrJobsTest {
         pager.setCurrentItem(0, false);
         assertTrue(((android.widget.RadioButton) site.findViewById(R.id.rb_01)).isChecked());
 
-        Bitmap code = bitmapOf(commit(site, SITE, "a", "b", "c", "d"));
+        assertDrawnInRed(bitmapOf(commit(site, SITE, "a", "b", "c", "d")));
+    }
+
+    private static void assertDrawnInRed(Bitmap code) {
         assertEquals(code.getWidth(), code.getHeight());
         boolean red = false;
         for (int x = 0; x < code.getWidth(); x++) {
@@ -137,6 +140,15 @@ public class QrJobsTest {
             red |= pixel == 0xFFC62828;
         }
         assertTrue(red);
+    }
+
+    @Test
+    public void styleChosenAfterTheScreenTurnsIsDrawn() throws Exception {
+        AppConfigInfo.IS_CHARGE = false;
+        Activity site = Robolectric.buildActivity(SiteActivity.class).setup().recreate().get();
+        site.findViewById(R.id.rb_02).performClick();
+        site.findViewById(R.id.tv_red).performClick();
+        assertDrawnInRed(bitmapOf(commit(site, SITE, "a", "b", "c", "d")));
     }
 
     @Test
@@ -187,6 +199,21 @@ public class QrJobsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.ewm.zhizuoschen.fileProvider", stream.getAuthority());
+    }
+
+    @Test
+    public void aSaveThatCannotWriteIsReportedAndShareSendsNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        assertTrue(pictures.mkdirs() | pictures.isDirectory());
+        assertTrue(new File(pictures, "dearxy").createNewFile());
+        Activity show = showCode();
+        show.findViewById(R.id.tv_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        assertEquals("保存失败", TestServer.toast());
+        show.findViewById(R.id.tv_share).performClick();
+        assertNull(shadowOf(show).getNextStartedActivity());
     }
 
     @Test

@@ -100,7 +100,11 @@ public class ShowBitmapActivity extends WrapperBaseActivity<ActivityBitmapShowBi
                                             bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg",
                                             true);
                                 }
-                                VtbShareUtils.shareFile(mContext, "com.ewm.zhizuoschen.fileProvider", savePath);
+                                if (StringUtils.isEmpty(savePath)) {
+                                    ToastUtils.showShort("保存失败");
+                                } else {
+                                    VtbShareUtils.shareFile(mContext, "com.ewm.zhizuoschen.fileProvider", savePath);
+                                }
                             }
                         }
                     }, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -128,7 +132,7 @@ public class ShowBitmapActivity extends WrapperBaseActivity<ActivityBitmapShowBi
                                                 mContext,
                                                 bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg",
                                                 true);
-                                        ToastUtils.showShort("保存成功");
+                                        ToastUtils.showShort(StringUtils.isEmpty(savePath) ? "保存失败" : "保存成功");
                                     }
 
                                     @Override

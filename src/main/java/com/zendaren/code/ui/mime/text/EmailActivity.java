@@ -42,7 +42,9 @@ public class EmailActivity extends WrapperBaseActivity<ActivityTextBinding, Base
         initToolBar("邮箱");
         getToolBar().setBackground(null);
         oneFra = EmailFragment.newInstance();
-        twoFra = StyleFragment.newInstance();
+        // After a restart the pager puts back its own pages (tagged "f" + position): draw with the one shown.
+        Fragment shownStyle = getSupportFragmentManager().findFragmentByTag("f1");
+        twoFra = shownStyle != null ? (StyleFragment) shownStyle : StyleFragment.newInstance();
         mFragmentList.add(oneFra);
         mFragmentList.add(twoFra);
 
