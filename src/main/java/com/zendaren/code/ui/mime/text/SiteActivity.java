@@ -114,15 +114,15 @@ public class SiteActivity extends WrapperBaseActivity<ActivityTextBinding, BaseP
     public void showQr(String text) {
         if (VTBUserVipUtil.needShowVip()) {
             if (VTBUserVipUtil.userIsVipLevel(this)) {
-                Bitmap qrBitemap = twoFra.getQr(text);
-                ShowBitmapActivity.start(mContext, qrBitemap);
+                Bitmap qrBitmap = twoFra.getQr(text);
+                ShowBitmapActivity.start(mContext, qrBitmap);
             }
         } else {
             VTBEventMgr.getInstance().statEventCommon(this, new VTBEventMgr.EventCallback() {
                 @Override
                 public void eventFinish() {
-                    Bitmap qrBitemap = twoFra.getQr(text);
-                    ShowBitmapActivity.start(mContext, qrBitemap);
+                    Bitmap qrBitmap = twoFra.getQr(text);
+                    ShowBitmapActivity.start(mContext, qrBitmap);
                 }
             });
         }
