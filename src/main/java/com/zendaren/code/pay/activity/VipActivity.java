@@ -135,8 +135,6 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipActivityCon
             // refreshed user info arrives successfully.
             SharedPreferencesUtil.putInt(this, Constants.BASE_SP_KEY_VIP, 1);
             String appId = AppPackageInfo.getPackageName(this);
-            // Arguments are positional. appId fills the parameter named productId, and the
-            // product's id fills the one named vipType.
             presenter.toPay(this, userInfoEntity.getToken(), appId, selectProductInfo.getId(), payType);
         } else {
             showToast("您已购买该类型会员");

@@ -31,10 +31,7 @@ public interface VipActivityContract {
     interface Presenter extends BasePresenter {
         void bindWxBroadcastReceiver();
 
-        /**
-         * Parameters are positional. VipActivity passes appId, the product id and the payType.
-         */
-        void toPay(LifecycleOwner lifecycleOwner, String token, String productId, int vipType, int payType);
+        void toPay(LifecycleOwner lifecycleOwner, String token, String appId, int productId, int payType);
 
 
         void refreshData(LifecycleOwner lifecycleOwner);

@@ -95,8 +95,8 @@ public class VipActivityPresenter extends BaseCommonPresenter<VipActivityContrac
     }
 
     @Override
-    public void toPay(LifecycleOwner lifecycleOwner, String token, String productId, int vipType, int payType) {
-        payViewModel.getAppPayPreId(lifecycleOwner, token, productId, vipType, payType);
+    public void toPay(LifecycleOwner lifecycleOwner, String token, String appId, int productId, int payType) {
+        payViewModel.getAppPayPreId(lifecycleOwner, token, appId, productId, payType);
     }
 
     @Override
