@@ -16,16 +16,16 @@ public class PayNoticeActivity extends WrapperBaseActivity<ActivityPayNoticeBind
     /**
      * The extra keys here must match the ones initView reads back.
      */
-    public static void startActivity(Context mActivity, String repAppName, String repCompanyName) {
-        Intent intent = new Intent(mActivity, PayNoticeActivity.class);
-        intent.putExtra("replayCompanyName", repCompanyName);
-        intent.putExtra("replayAppName", repAppName);
-        mActivity.startActivity(intent);
+    public static void startActivity(Context context, String repAppName, String repCompanyName) {
+        Intent intent = new Intent(context, PayNoticeActivity.class);
+        intent.putExtra("replaceCompanyName", repCompanyName);
+        intent.putExtra("replaceAppName", repAppName);
+        context.startActivity(intent);
     }
 
     private String dataInfo = "";
-    private String replayCompanyName = "";
-    private String replayAppName = "";
+    private String replaceCompanyName = "";
+    private String replaceAppName = "";
     private String fileName = "";
 
     @Override
@@ -37,8 +37,8 @@ public class PayNoticeActivity extends WrapperBaseActivity<ActivityPayNoticeBind
     @Override
     public void initView() {
         initToolBar("购买须知");
-        replayCompanyName = getIntent().getStringExtra("replayCompanyName");
-        replayAppName = getIntent().getStringExtra("replayAppName");
+        replaceCompanyName = getIntent().getStringExtra("replaceCompanyName");
+        replaceAppName = getIntent().getStringExtra("replaceAppName");
         fileName = "web/privacy_pay_detail.html";
         // The asset read and the placeholder replacement run off the UI thread. The WebView is
         // only touched inside runOnUiThread, because views must be changed on the main thread.
@@ -48,14 +48,13 @@ public class PayNoticeActivity extends WrapperBaseActivity<ActivityPayNoticeBind
                 data = ResourceUtils.readAssets2String(fileName);
                 // This is a regex, so the asterisks are escaped. "***" becomes the app name and
                 // "###" becomes the company name.
-                String replaceCompanyInfo = data.replaceAll("\\*\\*\\*", replayAppName);
-                dataInfo = replaceCompanyInfo.replaceAll("###", replayCompanyName);
+                dataInfo = data.replaceAll("\\*\\*\\*", replaceAppName).replaceAll("###", replaceCompanyName);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         binding.wvContent.getSettings().setDefaultTextEncodingName("utf-8");
                         // A null base URL makes the page load from the string alone.
-                        binding.wvContent.loadDataWithBaseURL(null, dataInfo.toString(), "text/html", "utf-8", null);
+                        binding.wvContent.loadDataWithBaseURL(null, dataInfo, "text/html", "utf-8", null);
                     }
                 });
             }
