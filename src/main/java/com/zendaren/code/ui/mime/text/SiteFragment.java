@@ -78,6 +78,6 @@ public class SiteFragment extends BaseFragment<FraSiteBinding, BasePresenter> {
                 "VERSION:3.0\n" +
                 "N:%s", "");
         String res2 = "\nADR:" + simpleContacts.get(0);
-        return res1 + res2 + "\nEND" + ":VCARD";
+        return res1 + res2 + "\nEND:VCARD";
     }
 }
