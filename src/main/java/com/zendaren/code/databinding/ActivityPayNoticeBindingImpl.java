@@ -81,8 +81,7 @@ public class ActivityPayNoticeBindingImpl extends ActivityPayNoticeBinding  {
         return false;
     }
     private boolean onChangeInclude7(com.brarefen.common.databinding.ViewToolbarBinding include7, int fieldId) {
-        // 0 is the "all fields" id
-        if (fieldId == 0) {
+        if (fieldId == com.zendaren.code.BR._all) {
             synchronized(this) {
                     // Only the all-fields id marks flag 0. Other field ids are ignored and return
                     // false.
